@@ -116,7 +116,7 @@ public class FragmentProfileViewModel {
             if (checked[i]) chosen.add(types[i]);
           }
           prefs.edit().putStringSet("interests", chosen).apply();
-          showProfile();
+          showChoices();
         }).show();
   }
 
@@ -138,7 +138,7 @@ public class FragmentProfileViewModel {
     new AlertDialog.Builder(context).setSingleChoiceItems(items, current, (dialog, which) -> {
       prefs.edit().putString(key, items[which]).apply();
       dialog.dismiss();
-      showProfile();
+      showChoices();
     }).show();
   }
 
@@ -148,6 +148,11 @@ public class FragmentProfileViewModel {
     etLastName.setText(prefs.getString("lastname", null));
     etEmail.setText(prefs.getString("email", null));
     etPhone.setText(prefs.getString("phone", null));
+    showChoices();
+  }
+
+  /** Shows the municipality and lists the interests. */
+  private void showChoices() {
     tvMunicipality.setText(prefs.getString("municipality", null));
     interestLayout.removeAllViews();
     Set<String> interests = prefs.getStringSet("interests", new HashSet<String>());

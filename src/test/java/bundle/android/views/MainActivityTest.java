@@ -21,6 +21,8 @@ import butterknife.Unbinder;
 
 import com.publicstuff.rome_ga.R;
 
+import java.util.TimeZone;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,13 +64,15 @@ public class MainActivityTest {
     idle();
   }
 
-  /** Clicks item of the dialog shown last, then its OK button when it has one. */
-  private AlertDialog choose(int item) {
-    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    if (item >= 0) shadowOf(dialog).clickOnItem(item);
-    if (dialog.isShowing()) dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+  private static AlertDialog dialog() {
+    return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+  }
+
+  /** Clicks item (none when below 0) of the dialog shown last, then its OK button if it stays open. */
+  private static void choose(int item) {
+    if (item >= 0) shadowOf(dialog()).clickOnItem(item);
+    if (dialog().isShowing()) dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     idle();
-    return dialog;
   }
 
   private String draft() {
@@ -199,11 +203,11 @@ public class MainActivityTest {
   public void theChosenTimeZoneIsCheckedNextTime() {
     open(3);
     click(R.id.profile_timezone_layout);
-    AlertDialog dialog = choose(-1);
-    assertEquals(java.util.TimeZone.getDefault().getID(), dialog.getListView().getItemAtPosition(dialog.getListView().getCheckedItemPosition()));
+    ListView zones = dialog().getListView();
+    assertEquals(TimeZone.getDefault().getID(), zones.getItemAtPosition(zones.getCheckedItemPosition()));
     choose(5);
     click(R.id.profile_timezone_layout);
-    assertEquals(5, choose(-1).getListView().getCheckedItemPosition());
+    assertEquals(5, dialog().getListView().getCheckedItemPosition());
   }
 
   @Test
@@ -214,7 +218,7 @@ public class MainActivityTest {
     assertEquals("The password can't be empty", ShadowToast.getTextOfLatestToast());
     assertNull(activity.getSharedPreferences("profile", 0).getString("password", null));
     click(R.id.profile_password_layout);
-    EditText password = (EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+    EditText password = (EditText) shadowOf(dialog()).getView();
     password.setText("secret");
     choose(-1);
     assertEquals("secret", activity.getSharedPreferences("profile", 0).getString("password", null));
